@@ -1,5 +1,6 @@
 package com.dormetro.annuluscalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -2781,9 +2782,13 @@ public class MainActivity extends AppCompatActivity {
 			case R.id.sparklemenu: {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				// A market: URI needs an app that handles it. With no such app installed,
-				// startActivity throws ActivityNotFoundException, which is not caught here.
+				// startActivity throws ActivityNotFoundException, and the item does nothing.
 				intent.setData(Uri.parse("market://search?q=pub:\"Example Publisher\""));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No app here opens market: links.
+				}
 				break;
 			}
 
@@ -2791,7 +2796,11 @@ public class MainActivity extends AppCompatActivity {
 			case R.id.ratemenu: {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://details?id=com.dormetro.annuluscalc"));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No app here opens market: links.
+				}
 				break;
 			}
 
@@ -2800,7 +2809,11 @@ public class MainActivity extends AppCompatActivity {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				// The same target is opened by adfreemenu below.
 				intent.setData(Uri.parse("market://details?id=com.dormetro.AnnulusCalculator"));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No app here opens market: links.
+				}
 				break;
 			}
 
@@ -2815,7 +2828,11 @@ public class MainActivity extends AppCompatActivity {
 			case R.id.adfreemenu: {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://details?id=com.dormetro.AnnulusCalculator"));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No app here opens market: links.
+				}
 				break;
 			}
 		}
