@@ -128,15 +128,14 @@ public class MainActivity extends AppCompatActivity {
 	double firstValue = 0;
 	double secondValue = 0;
 	/**
-	 * These names describe the meaning only in case 0. Other branches store other quantities here
-	 * (for example a radius), and the row labels set in the calcSpinner listener decide what each
-	 * result box is called.
+	 * The values of the five result boxes, firstResult to fifthResult. What each one holds depends
+	 * on the calculation type, and the row labels set in the calcSpinner listener name it.
 	 */
-	double outerCircumference = 0;
-	double innerCircumference = 0;
-	double outerArea = 0;
-	double innerArea = 0;
-	double shellArea = 0;
+	double firstResultValue = 0;
+	double secondResultValue = 0;
+	double thirdResultValue = 0;
+	double fourthResultValue = 0;
+	double fifthResultValue = 0;
 
 	private AdView adView;
 	private AdRequest adRequest;
@@ -185,15 +184,15 @@ public class MainActivity extends AppCompatActivity {
 		if (calcIndex == 0) {
 			// Worked example for inputs 2 and 1: results are 12.566 and 6.283 for the two
 			// circumferences, then 12.566 and 3.1416 for the two areas, and 9.4248 for the shell.
-			outerCircumference = 2*Math.PI*firstValue;
-			innerCircumference = 2*Math.PI*secondValue;
+			firstResultValue = 2*Math.PI*firstValue;
+			secondResultValue = 2*Math.PI*secondValue;
 			
-			outerArea = Math.PI*firstValue*firstValue;
-			innerArea = Math.PI*secondValue*secondValue;
+			thirdResultValue = Math.PI*firstValue*firstValue;
+			fourthResultValue = Math.PI*secondValue*secondValue;
 			
 			// This is negative when the second input exceeds the first. No ordering of the inputs
 			// is enforced.
-			shellArea = outerArea-innerArea;
+			fifthResultValue = thirdResultValue-fourthResultValue;
 		}
 
 		//////////////////////////////////////////
@@ -202,14 +201,14 @@ public class MainActivity extends AppCompatActivity {
 		else if (calcIndex == 1) {
 			// In this branch the first result box, labelled inner radius by the calcSpinner
 			// listener, receives secondValue divided by 2π, for example 6.283 / 2π = 1.0.
-			outerCircumference = secondValue/(2*Math.PI);
-			innerCircumference = 2*Math.PI*firstValue;
+			firstResultValue = secondValue/(2*Math.PI);
+			secondResultValue = 2*Math.PI*firstValue;
 			
-			outerArea = Math.PI*firstValue*firstValue;
+			thirdResultValue = Math.PI*firstValue*firstValue;
 			// This reuses the value computed two lines above, so that line must stay first.
-			innerArea = Math.PI*outerCircumference*outerCircumference;
+			fourthResultValue = Math.PI*firstResultValue*firstResultValue;
 			
-			shellArea = outerArea-innerArea;
+			fifthResultValue = thirdResultValue-fourthResultValue;
 		}
 
 		//////////////////////////////////////////
@@ -217,13 +216,13 @@ public class MainActivity extends AppCompatActivity {
 		//////////////////////////////////////////
 		else if (calcIndex == 2) {
 			// sqrt of a negative area gives NaN, which is then shown as "NaN" in the result box.
-			outerCircumference = Math.sqrt(secondValue/Math.PI);
-			innerCircumference = 2*Math.PI*firstValue;
+			firstResultValue = Math.sqrt(secondValue/Math.PI);
+			secondResultValue = 2*Math.PI*firstValue;
 			
-			outerArea = 2*Math.PI*outerCircumference;
-			innerArea = Math.PI*firstValue*firstValue;
+			thirdResultValue = 2*Math.PI*firstResultValue;
+			fourthResultValue = Math.PI*firstValue*firstValue;
 
-			shellArea = innerArea-secondValue;
+			fifthResultValue = fourthResultValue-secondValue;
 		}
 
 		//////////////////////////////////////////
@@ -232,14 +231,14 @@ public class MainActivity extends AppCompatActivity {
 		else if (calcIndex == 3) {
 			// Radius from circumference, for example 10 / 2π = 1.5915. The next line squares it:
 			// π·1.5915² = 7.9577.
-			outerCircumference = firstValue/(2*Math.PI);
+			firstResultValue = firstValue/(2*Math.PI);
 			// Depends on the value just assigned, so the two lines cannot be swapped.
-			outerArea = Math.PI*outerCircumference*outerCircumference;
+			thirdResultValue = Math.PI*firstResultValue*firstResultValue;
 			
-			innerCircumference = 2*Math.PI*secondValue;
-			innerArea = Math.PI*secondValue*secondValue;
+			secondResultValue = 2*Math.PI*secondValue;
+			fourthResultValue = Math.PI*secondValue*secondValue;
 			
-			shellArea = outerArea-innerArea;
+			fifthResultValue = thirdResultValue-fourthResultValue;
 		}
 
 		/////////////////////////////////////////
@@ -248,27 +247,27 @@ public class MainActivity extends AppCompatActivity {
 		else if (calcIndex == 4) {
 			// With circumferences 10 and 5, the radii are 1.5915 and 0.7958, the areas 7.9577 and
 			// 1.9894, and the shell 5.9683.
-			outerCircumference = firstValue/(2*Math.PI);
-			outerArea = Math.PI*outerCircumference*outerCircumference;
+			firstResultValue = firstValue/(2*Math.PI);
+			thirdResultValue = Math.PI*firstResultValue*firstResultValue;
 
-			innerCircumference = secondValue/(2*Math.PI);
-			innerArea = Math.PI*innerCircumference*innerCircumference;
+			secondResultValue = secondValue/(2*Math.PI);
+			fourthResultValue = Math.PI*secondResultValue*secondResultValue;
 
-			shellArea = outerArea-innerArea;
+			fifthResultValue = thirdResultValue-fourthResultValue;
 		}
 
 		/////////////////////////////////////////
 		// Given outer circumference and inner area //
 		/////////////////////////////////////////
 		else if (calcIndex == 5) {
-			outerCircumference = firstValue/(2*Math.PI);
-			innerCircumference = Math.sqrt(secondValue/Math.PI);
+			firstResultValue = firstValue/(2*Math.PI);
+			secondResultValue = Math.sqrt(secondValue/Math.PI);
 			// Uses the square root computed on the line above, so the order within this branch
 			// matters.
-			outerArea = 2*Math.PI*innerCircumference;
-			innerArea = Math.PI*outerCircumference*outerCircumference;
+			thirdResultValue = 2*Math.PI*secondResultValue;
+			fourthResultValue = Math.PI*firstResultValue*firstResultValue;
 
-			shellArea = innerArea-secondValue;
+			fifthResultValue = fourthResultValue-secondValue;
 		}
 
 		/////////////////////////////////////////
@@ -276,25 +275,25 @@ public class MainActivity extends AppCompatActivity {
 		/////////////////////////////////////////
 		else if (calcIndex == 6) {
 			// The second input is read as an area here. A negative value gives NaN through sqrt.
-			outerCircumference = Math.sqrt(secondValue/Math.PI);
+			firstResultValue = Math.sqrt(secondValue/Math.PI);
 			// Reads the value set on the previous line.
-			innerCircumference = 2*Math.PI*outerCircumference;
-			outerArea = 2*Math.PI*firstValue;
-			innerArea = Math.PI*firstValue*firstValue;
+			secondResultValue = 2*Math.PI*firstResultValue;
+			thirdResultValue = 2*Math.PI*firstValue;
+			fourthResultValue = Math.PI*firstValue*firstValue;
 
-			shellArea = secondValue-innerArea;
+			fifthResultValue = secondValue-fourthResultValue;
 		}
 
 		/////////////////////////////////////////
 		// Given inner circumference and outer area //
 		/////////////////////////////////////////
 		else if (calcIndex == 7) {
-			outerCircumference = Math.sqrt(secondValue/Math.PI);
-			innerCircumference = firstValue/(2*Math.PI);
-			outerArea = 2*Math.PI*outerCircumference;
-			innerArea = Math.PI*innerCircumference*innerCircumference;
+			firstResultValue = Math.sqrt(secondValue/Math.PI);
+			secondResultValue = firstValue/(2*Math.PI);
+			thirdResultValue = 2*Math.PI*firstResultValue;
+			fourthResultValue = Math.PI*secondResultValue*secondResultValue;
 			
-			shellArea = secondValue-innerArea;
+			fifthResultValue = secondValue-fourthResultValue;
 		}
 
 		/////////////////////////////////////////
@@ -303,13 +302,13 @@ public class MainActivity extends AppCompatActivity {
 		else if (calcIndex == 8) {
 			// Both inputs are areas in this case, so the labels for this case use square units for
 			// the first two rows.
-			outerCircumference = Math.sqrt(firstValue/Math.PI);
-			innerCircumference = Math.sqrt(secondValue/Math.PI);
-			outerArea = 2*Math.PI*outerCircumference;
-			innerArea = 2*Math.PI*innerCircumference;
+			firstResultValue = Math.sqrt(firstValue/Math.PI);
+			secondResultValue = Math.sqrt(secondValue/Math.PI);
+			thirdResultValue = 2*Math.PI*firstResultValue;
+			fourthResultValue = 2*Math.PI*secondResultValue;
 			// This is the plain difference of the two input areas. Inputs 12.566 and 3.1416 give
 			// 9.4248.
-			shellArea = firstValue-secondValue;
+			fifthResultValue = firstValue-secondValue;
 		}
 		
 		//////////////////////////////////////
@@ -318,14 +317,14 @@ public class MainActivity extends AppCompatActivity {
 		else if (calcIndex == 9) {
 			// Cases 9 to 14 give a shell area as the second input, and the listener labels the
 			// seventh row as the remaining area rather than the shell.
-			innerCircumference = 2*Math.PI*firstValue;
-			innerArea = Math.PI*firstValue*firstValue;
+			secondResultValue = 2*Math.PI*firstValue;
+			fourthResultValue = Math.PI*firstValue*firstValue;
 			
 			// Computed before the square root below, which depends on it. A negative result makes
 			// the next two values NaN.
-			shellArea = innerArea-secondValue;
-			outerCircumference = Math.sqrt(shellArea/Math.PI);
-			outerArea = 2*Math.PI*outerCircumference;
+			fifthResultValue = fourthResultValue-secondValue;
+			firstResultValue = Math.sqrt(fifthResultValue/Math.PI);
+			thirdResultValue = 2*Math.PI*firstResultValue;
 			
 	    }
 		
@@ -333,29 +332,29 @@ public class MainActivity extends AppCompatActivity {
 		// Given inner radius and shell area//
 	    //////////////////////////////////////
 		else if (calcIndex == 10) {
-			outerArea = 2*Math.PI*firstValue;
+			thirdResultValue = 2*Math.PI*firstValue;
 			// Set first because the lines after it read it.
-			shellArea = Math.PI*firstValue*firstValue;
+			fifthResultValue = Math.PI*firstValue*firstValue;
 			
 			// The second input is added here, unlike case 9 which subtracts it.
-			innerArea = secondValue+shellArea;
-			outerCircumference = Math.sqrt(innerArea/Math.PI);
-			innerCircumference = 2*Math.PI*outerCircumference;
+			fourthResultValue = secondValue+fifthResultValue;
+			firstResultValue = Math.sqrt(fourthResultValue/Math.PI);
+			secondResultValue = 2*Math.PI*firstResultValue;
 	    }
 		
 		//////////////////////////////////////
 		// Given outer circumference and shell area//
 	    //////////////////////////////////////
 		else if (calcIndex == 11) {
-			outerCircumference = firstValue/(2*Math.PI);
-			// Depends on the radius stored in outerCircumference on the line above.
-			innerArea = Math.PI*outerCircumference*outerCircumference;
+			firstResultValue = firstValue/(2*Math.PI);
+			// Depends on the radius stored in firstResultValue on the line above.
+			fourthResultValue = Math.PI*firstResultValue*firstResultValue;
 			
 			// Must precede the sqrt below. A second input larger than the area gives NaN
 			// downstream.
-			shellArea = innerArea-secondValue;
-			innerCircumference = Math.sqrt(shellArea/Math.PI);
-			outerArea = 2*Math.PI*innerCircumference;
+			fifthResultValue = fourthResultValue-secondValue;
+			secondResultValue = Math.sqrt(fifthResultValue/Math.PI);
+			thirdResultValue = 2*Math.PI*secondResultValue;
 			
 	    }
 		
@@ -363,13 +362,13 @@ public class MainActivity extends AppCompatActivity {
 		// Given inner circumference and shell area//
 	    //////////////////////////////////////
 		else if (calcIndex == 12) {
-			innerCircumference = firstValue/(2*Math.PI);
+			secondResultValue = firstValue/(2*Math.PI);
 			// Both following lines derive from this value, so it must be computed first.
-			shellArea = Math.PI*innerCircumference*innerCircumference;
+			fifthResultValue = Math.PI*secondResultValue*secondResultValue;
 			
-			innerArea = secondValue+shellArea;
-			outerCircumference = Math.sqrt(innerArea/Math.PI);
-			outerArea = 2*Math.PI*outerCircumference;
+			fourthResultValue = secondValue+fifthResultValue;
+			firstResultValue = Math.sqrt(fourthResultValue/Math.PI);
+			thirdResultValue = 2*Math.PI*firstResultValue;
 			
 		}
 		
@@ -378,14 +377,14 @@ public class MainActivity extends AppCompatActivity {
 	    //////////////////////////////////////
 		else if (calcIndex == 13) {
 			// An outer area of 12.566 gives sqrt(12.566/π) = 2.0.
-			outerCircumference = Math.sqrt(firstValue/Math.PI);
-			outerArea = 2*Math.PI*outerCircumference;
+			firstResultValue = Math.sqrt(firstValue/Math.PI);
+			thirdResultValue = 2*Math.PI*firstResultValue;
 			
 			// Computed before the sqrt that reads it. When the second input exceeds the first, the
 			// value is negative and the two lines after it become NaN.
-			shellArea = firstValue-secondValue;
-			innerCircumference = Math.sqrt(shellArea/Math.PI);
-			innerArea = 2*Math.PI*innerCircumference;
+			fifthResultValue = firstValue-secondValue;
+			secondResultValue = Math.sqrt(fifthResultValue/Math.PI);
+			fourthResultValue = 2*Math.PI*secondResultValue;
 			
 		}
 		
@@ -393,25 +392,25 @@ public class MainActivity extends AppCompatActivity {
 		// Given inner area and shell area//
 	    //////////////////////////////////////
 		else if (calcIndex == 14) {
-			innerCircumference = Math.sqrt(firstValue/Math.PI);
-			innerArea = 2*Math.PI*innerCircumference;
+			secondResultValue = Math.sqrt(firstValue/Math.PI);
+			fourthResultValue = 2*Math.PI*secondResultValue;
 			
 			// The two inputs are summed, so the sqrt below never sees a negative value unless an
 			// input is negative.
-			shellArea = firstValue+secondValue;
-			outerCircumference = Math.sqrt(shellArea/Math.PI);
-			outerArea = 2*Math.PI*outerCircumference;
+			fifthResultValue = firstValue+secondValue;
+			firstResultValue = Math.sqrt(fifthResultValue/Math.PI);
+			thirdResultValue = 2*Math.PI*firstResultValue;
 			
 		}
 
 		//////////////////
 		// Update the results //
 		//////////////////
-		firstResult.setText(String.valueOf(outerCircumference));
-		secondResult.setText(String.valueOf(innerCircumference));
-		thirdResult.setText(String.valueOf(outerArea));
-		fourthResult.setText(String.valueOf(innerArea));
-		fifthResult.setText(String.valueOf(shellArea));
+		firstResult.setText(String.valueOf(firstResultValue));
+		secondResult.setText(String.valueOf(secondResultValue));
+		thirdResult.setText(String.valueOf(thirdResultValue));
+		fourthResult.setText(String.valueOf(fourthResultValue));
+		fifthResult.setText(String.valueOf(fifthResultValue));
 	}
 
 	/**
@@ -1720,11 +1719,11 @@ public class MainActivity extends AppCompatActivity {
 				// Reset ALL default values //
 				firstValue = 0;
 				secondValue = 0;
-				outerCircumference = 0;
-				innerCircumference = 0;
-				outerArea = 0;
-				innerArea = 0;
-				shellArea = 0;
+				firstResultValue = 0;
+				secondResultValue = 0;
+				thirdResultValue = 0;
+				fourthResultValue = 0;
+				fifthResultValue = 0;
 
 				// Clear previous inputs //
 				firstInput.setText("");
@@ -2717,11 +2716,11 @@ public class MainActivity extends AppCompatActivity {
 
 				firstValue = 0;
 				secondValue = 0;
-				outerCircumference = 0;
-				innerCircumference = 0;
-				outerArea = 0;
-				innerArea = 0;
-				shellArea = 0;
+				firstResultValue = 0;
+				secondResultValue = 0;
+				thirdResultValue = 0;
+				fourthResultValue = 0;
+				fifthResultValue = 0;
 
 				// Clear previous inputs //
 				firstInput.setText("");
