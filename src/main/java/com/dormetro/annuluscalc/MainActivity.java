@@ -157,13 +157,11 @@ public class MainActivity extends AppCompatActivity {
 	 * character can overshoot the target.
 	 */
 	private static String padLeft(String str, String padString, int length) {
-		String tempString = str;
-
-		for (int n = tempString.length(); n < length; n++) {
-			tempString = padString + tempString;
+		for (int n = str.length(); n < length; n++) {
+			str = padString + str;
 		}
 
-		return new String(tempString);
+		return str;
 	}
 
 	//////////////////////////////////////////////////////////////////////////////////
